@@ -1,0 +1,104 @@
+package com.solvario.yyets.utils
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.widget.ImageView
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+
+import java.io.File
+
+fun ImageView.load(
+    url: String?, placeHolder: Int = 0,
+    error: Int = 0, roundCorner: Int = 0, isCircle: Boolean = false, isCenterCrop: Boolean = true
+) {
+    val imageView = this
+    val inGlide = Glide.with(imageView).load(url)
+    loadBuild(inGlide, imageView, placeHolder, error, roundCorner, isCircle, isCenterCrop)
+}
+
+fun ImageView.load(
+    bitmap: Bitmap?, placeHolder: Int = 0,
+    error: Int = 0, roundCorner: Int = 0, isCircle: Boolean = false, isCenterCrop: Boolean = true
+) {
+    val imageView = this
+    val inGlide = Glide.with(imageView).load(bitmap)
+    loadBuild(inGlide, imageView, placeHolder, error, roundCorner, isCircle, isCenterCrop)
+}
+
+fun ImageView.load(
+    drawable: Drawable?, placeHolder: Int = 0,
+    error: Int = 0, roundCorner: Int = 0, isCircle: Boolean = false, isCenterCrop: Boolean = true
+) {
+    val imageView = this
+    val inGlide = Glide.with(imageView).load(drawable)
+    loadBuild(inGlide, imageView, placeHolder, error, roundCorner, isCircle, isCenterCrop)
+}
+
+fun ImageView.load(
+    uri: Uri?, placeHolder: Int = 0,
+    error: Int = 0, roundCorner: Int = 0, isCircle: Boolean = false, isCenterCrop: Boolean = true
+) {
+    val imageView = this
+    val inGlide = Glide.with(imageView).load(uri)
+    loadBuild(inGlide, imageView, placeHolder, error, roundCorner, isCircle, isCenterCrop)
+}
+
+fun ImageView.load(
+    file: File?, placeHolder: Int = 0,
+    error: Int = 0, roundCorner: Int = 0, isCircle: Boolean = false, isCenterCrop: Boolean = true
+) {
+    val imageView = this
+    val inGlide = Glide.with(imageView).load(file)
+    loadBuild(inGlide, imageView, placeHolder, error, roundCorner, isCircle, isCenterCrop)
+}
+
+fun loadBuild(
+    inGlide: RequestBuilder<Drawable>,
+    imageView: ImageView, placeHolder: Int = 0,
+    error: Int = 0, roundCorner: Int = 0, isCircle: Boolean = false, isCenterCrop: Boolean = true
+) {
+
+    // DiskCacheStrategy.ALL caches both the source data and the transformed result.
+    var outGlide = inGlide.diskCacheStrategy(DiskCacheStrategy.ALL)
+
+    // Zero means no placeholder, so resource id 0 is never passed to Glide.
+    if (placeHolder != 0) {
+        outGlide = outGlide.placeholder(placeHolder)
+    }
+
+    if (error != 0) {
+        outGlide = outGlide.error(error)
+    }
+
+    // A circle takes priority: roundCorner is ignored whenever isCircle is true.
+    if (isCircle) {
+        if (isCenterCrop) {
+            // Transforms run in the listed order, so the crop to a circle happens before
+            // CenterCrop.
+            outGlide = outGlide.transform(CircleCrop(), CenterCrop())
+        } else {
+            outGlide = outGlide.transform(CircleCrop())
+        }
+    } else if (roundCorner != 0) {
+        if (isCenterCrop) {
+            outGlide = outGlide.transform(RoundedCorners(roundCorner), CenterCrop())
+        } else {
+            outGlide = outGlide.transform(RoundedCorners(roundCorner))
+        }
+    } else {
+        // With neither circle nor corners, CenterCrop is the only transform, and none is applied
+        // when isCenterCrop is false.
+        if (isCenterCrop) {
+            outGlide = outGlide.transform(CenterCrop())
+        }
+    }
+
+    outGlide.into(imageView)
+}
