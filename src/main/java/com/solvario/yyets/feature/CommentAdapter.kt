@@ -17,9 +17,9 @@ class CommentAdapter : BaseQuickAdapter<MovieComment, BaseViewHolder>(R.layout.i
         holder.itemView.apply {
             // Views are recycled, so every field is set on each bind to avoid stale values from a
             // previous item.
-            load(findViewById<ImageView>(R.id.ivHeader), item.avatar, headerImage = true)
-            load(findViewById<ImageView>(R.id.ivVipPic), item.groupPic)
-            load(findViewById<ImageView>(R.id.ivLevelPic), item.levelPic)
+            findViewById<ImageView>(R.id.ivHeader).load(item.avatar, isCircle = true)
+            findViewById<ImageView>(R.id.ivVipPic).load(item.groupPic)
+            findViewById<ImageView>(R.id.ivLevelPic).load(item.levelPic)
             findViewById<TextView>(R.id.tvName).text = item.nickname ?: ""
             findViewById<TextView>(R.id.tvContent).text = item.content ?: ""
             // dateline is in seconds, DateTime expects milliseconds

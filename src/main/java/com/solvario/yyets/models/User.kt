@@ -36,7 +36,7 @@ data class User(
     /**
      * A null authed counts as logged out.
      */
-    fun isLogin() : Boolean {
+    val isLogin: Boolean get() {
         return current().authed ?: false
     }
 

@@ -41,7 +41,7 @@ class FilmTvItemAdapter : BaseAdsAdapter<filmTv>(R.layout.item_main_movie) {
             normalView.findViewById<ImageView>(R.id.ivMainImage)
                     .load(Util.entitesUrl(item.poster),
                             R.color.c_88,
-                            cornerRadius = normalView.context.dp2px(4f))
+                            roundCorner = normalView.context.dp2px(4f))
 
             normalView.findViewById<TextView>(R.id.tvName).text = item.cnname
             normalView.findViewById<TextView>(R.id.tvNameEn).text = item.enname

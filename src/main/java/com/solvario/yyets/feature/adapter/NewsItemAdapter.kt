@@ -39,7 +39,7 @@ class NewsItemAdapter : BaseAdsAdapter<Information>(R.layout.item_news_common) {
             normalView.findViewById<ImageView>(R.id.ivImage)
                     .load(Util.entitesUrl(item.poster),
                             R.color.c_88,
-                            cornerRadius = normalView.context.dp2px(6f))
+                            roundCorner = normalView.context.dp2px(6f))
 
             normalView.findViewById<TextView>(R.id.tvName).text = item.title
             normalView.findViewById<TextView>(R.id.tvCategory).text =

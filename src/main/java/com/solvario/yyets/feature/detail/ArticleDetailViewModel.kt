@@ -13,7 +13,7 @@ class ArticleDetailViewModel : CommentViewModel() {
     val inforDetailDataObs = MutableLiveData<InformationDetailData>()
     var detailData:InformationDetail? = null
     fun articleDetailData(id: Int) {
-        launchUI(this) {
+        launchUI {
             // Failures only post the exception message; inforDetailDataObs and detailData keep
             // their previous values.
             when (val result = ApiLauncher.launchCommon { apiService.articleDetail(id) }) {

@@ -73,7 +73,7 @@ class FilmTvDetailActivity : BaseVMActivity<ActivityFilmtvDetailsBinding, FilmTv
                     logoUrl = Util.entitesUrl(tvDetailData?.poster ?: "")
                 }
                 val ivLogo = itemRootView.findViewById<ImageView>(R.id.ivLogo)
-                ivLogo.load(logoUrl, cornerRadius = this@FilmTvDetailActivity.dp2px(6f))
+                ivLogo.load(logoUrl, roundCorner = this@FilmTvDetailActivity.dp2px(6f))
 
                 val ivPlayIcon = itemRootView.findViewById<ImageView>(R.id.ivPlayIcon)
                 // The icon is hidden when the details gave no play icon URL.
@@ -103,8 +103,8 @@ class FilmTvDetailActivity : BaseVMActivity<ActivityFilmtvDetailsBinding, FilmTv
                 val itemRootView = holder.itemView
                 itemRootView.findViewById<ImageView>(R.id.ivImage).load(
                     Util.entitesUrl(item.poster),
-                    placeholder = R.color.c_88,
-                    cornerRadius = itemRootView.context.dp2px(6f)
+                    placeHolder = R.color.c_88,
+                    roundCorner = itemRootView.context.dp2px(6f)
                 )
                 itemRootView.findViewById<TextView>(R.id.tvName).text = item.title
                 itemRootView.findViewById<TextView>(R.id.tvCategory).text =
@@ -292,14 +292,14 @@ class FilmTvDetailActivity : BaseVMActivity<ActivityFilmtvDetailsBinding, FilmTv
     private fun loadInterAds(onClosed: () -> Unit) {
         // The action is passed as the close callback, so it runs only after the interstitial ad
         // finishes.
-        interViewModel.initAndLoadAd(this, null, onClosed)
+        interViewModel.initAndLoadAd(this, onClosed = onClosed)
     }
 
     private fun setDetailData(detail: MovieTvDetail) {
         detail.data?.let { data ->
             binding.ivCoverLogo.load(
                 Util.entitesUrl(data.poster),
-                cornerRadius = dp2px(6f)
+                roundCorner = dp2px(6f)
             )
             binding.tvName.text = data.cnname
             binding.tvNameEn.text = data.enname

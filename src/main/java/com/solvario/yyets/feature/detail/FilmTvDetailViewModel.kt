@@ -13,7 +13,7 @@ class FilmTvDetailViewModel : CommentViewModel() {
     val movieTvDetailObs = MutableLiveData<MovieTvDetail>()
 
     fun movieTvDetail(rid: Int) {
-        launchUI(this) {
+        launchUI {
             // A failure posts only the message to errorMessage, so movieTvDetailObs keeps its last
             // value.
             when (val result = ApiLauncher.launchCommon { apiService.movieTvDetail(rid) }) {

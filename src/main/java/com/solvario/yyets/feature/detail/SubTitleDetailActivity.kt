@@ -125,7 +125,7 @@ class SubTitleDetailActivity : BaseVMActivity<ActivitySubtitleDetailBinding, Sub
             ivMainImage.load(
                 Util.entitesUrl(item.poster),
                 R.color.c_88,
-                corner = this@SubTitleDetailActivity.dp2px(4f)
+                roundCorner = this@SubTitleDetailActivity.dp2px(4f)
             )
 
             tvInfoName.text = item.cnname

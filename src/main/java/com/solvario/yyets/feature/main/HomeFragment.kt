@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.basic.core.ktx.view.click
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,11 +23,10 @@ import com.solvario.yyets.models.SoonMovie
 import com.solvario.yyets.models.SubtitleMovie
 import com.solvario.yyets.models.TvMovie
 import com.solvario.yyets.utils.load
-import kotlinx.android.synthetic.main.item_home_video.view.*
 
 class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
 
-    // All four adapters share one item layout, so the synthetic view lookups resolve against the
+    // All four adapters share one item layout, so the view lookups resolve against the
     // same ids.
     private val hotAdapter by lazy {
         object : BaseQuickAdapter<HotMovie, BaseViewHolder>(R.layout.item_home_video) {
@@ -33,8 +34,8 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
                 holder.itemView.apply {
                     // Only hot items get a placeholder colour while the image loads; the other
                     // rows pass none.
-                    ivSplash.load(item.imageUrl, R.color.c_88)
-                    tvName.text = item.cnname
+                    findViewById<ImageView>(R.id.ivSplash).load(item.imageUrl, R.color.c_88)
+                    findViewById<TextView>(R.id.tvName).text = item.cnname
                     click {
                         FilmTvDetailActivity.start(item.ID)
                     }
@@ -47,8 +48,8 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
         object : BaseQuickAdapter<TvMovie, BaseViewHolder>(R.layout.item_home_video) {
             override fun convert(holder: BaseViewHolder, item: TvMovie) {
                 holder.itemView.apply {
-                    ivSplash.load(item.imageUrl)
-                    tvName.text = item.cnname
+                    findViewById<ImageView>(R.id.ivSplash).load(item.imageUrl)
+                    findViewById<TextView>(R.id.tvName).text = item.cnname
                     click {
                         FilmTvDetailActivity.start(item.ID)
                     }
@@ -61,8 +62,8 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
         object : BaseQuickAdapter<SoonMovie, BaseViewHolder>(R.layout.item_home_video) {
             override fun convert(holder: BaseViewHolder, item: SoonMovie) {
                 holder.itemView.apply {
-                    ivSplash.load(item.imageUrl)
-                    tvName.text = item.cnname
+                    findViewById<ImageView>(R.id.ivSplash).load(item.imageUrl)
+                    findViewById<TextView>(R.id.tvName).text = item.cnname
                     click {
                         FilmTvDetailActivity.start(item.ID)
                     }
@@ -75,8 +76,8 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
         object : BaseQuickAdapter<SubtitleMovie, BaseViewHolder>(R.layout.item_home_video) {
             override fun convert(holder: BaseViewHolder, item: SubtitleMovie) {
                 holder.itemView.apply {
-                    ivSplash.load(item.imageUrl)
-                    tvName.text = item.cnname
+                    findViewById<ImageView>(R.id.ivSplash).load(item.imageUrl)
+                    findViewById<TextView>(R.id.tvName).text = item.cnname
                     click {
                         // Subtitle items open a different detail screen and use the lower-case id
                         // field, unlike the other three item types.

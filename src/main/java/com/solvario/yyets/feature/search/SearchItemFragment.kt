@@ -97,7 +97,7 @@ class SearchItemFragment : BaseVMFragment<FragmentSearchItemBinding, SearchViewM
                     findViewById<ImageView>(R.id.ivMainImage).load(
                         Util.entitesUrl(item.poster),
                         R.color.c_88,
-                        cornerRadius = context.dp2px(4f)
+                        roundCorner = context.dp2px(4f)
                     )
 
                     findViewById<TextView>(R.id.tvName).text = item.cnname
@@ -166,7 +166,7 @@ class SearchItemFragment : BaseVMFragment<FragmentSearchItemBinding, SearchViewM
                     findViewById<ImageView>(R.id.ivImage).load(
                         Util.entitesUrl(item.poster),
                         R.color.c_88,
-                        cornerRadius = context.dp2px(6f)
+                        roundCorner = context.dp2px(6f)
                     )
 
                     findViewById<TextView>(R.id.tvName).text = item.title

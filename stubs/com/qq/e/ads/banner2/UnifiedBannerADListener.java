@@ -1,0 +1,18 @@
+// Plain stand-in for com.qq.e.ads.banner2.UnifiedBannerADListener (GDT ad SDK, served by no registry).
+package com.qq.e.ads.banner2;
+
+import com.qq.e.comm.util.AdError;
+
+public interface UnifiedBannerADListener {
+    void onNoAD(AdError error);
+
+    void onADReceive();
+
+    void onADExposure();
+
+    void onADClosed();
+
+    void onADClicked();
+
+    void onADLeftApplication();
+}
