@@ -11,7 +11,9 @@ open class BaseListVM : BaseVM() {
     var page = 1
 
     fun errorResetRefreshView(refreshLayout: SmartRefreshLayout?) {
-        if (page == 1) {
+        // The view models step the page back on failure before this runs, so the layout's own
+        // state tells a failed load-more from a failed refresh.
+        if (refreshLayout?.isLoading != true) {
             refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore(false)
