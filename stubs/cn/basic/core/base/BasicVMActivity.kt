@@ -8,16 +8,16 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 
 import cn.basic.core.common.ILoading
+import cn.basic.core.factory.VMFactory
 
 abstract class BasicVMActivity<T : ViewBinding, VM : BasicViewModel> : FragmentActivity() {
 
     lateinit var binding: T
 
-    val vm: VM by lazy { ViewModelProvider(this).get(getViewModelClass()) }
+    val vm: VM by lazy { VMFactory.findVM(this, getViewModelClass()) }
 
     fun getVM(): VM = vm
 

@@ -9,41 +9,29 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 
 import cn.basic.core.common.ILoading
+import cn.basic.core.factory.VMFactory
 
 import java.lang.reflect.ParameterizedType
-import java.lang.reflect.Type
 
 abstract class BasicVMFragment<T : ViewBinding, VM : BasicViewModel> : Fragment() {
 
     lateinit var binding: T
 
-    val vm: VM by lazy { ViewModelProvider(this).get(getViewModelClass()) }
+    val vm: VM by lazy { VMFactory.findVM(this, getViewModelClass()) }
 
     fun getVM(): VM = vm
 
     abstract fun bindingView(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): T
 
     /**
-     * The view model class a subclass gives as a type argument of its parameterized base.
+     * The view model class a subclass gives as the second type argument of its base.
      */
     @Suppress("UNCHECKED_CAST")
-    open fun getViewModelClass(): Class<VM> {
-        var type: Type? = javaClass.genericSuperclass
-        while (type != null) {
-            if (type is ParameterizedType) {
-                type.actualTypeArguments.firstOrNull { it is Class<*> && BasicViewModel::class.java.isAssignableFrom(it) }
-                    ?.let { return it as Class<VM> }
-                type = (type.rawType as Class<*>).genericSuperclass
-            } else {
-                type = (type as Class<*>).genericSuperclass
-            }
-        }
-        error("No view model type argument on ${javaClass.name}")
-    }
+    open fun getViewModelClass(): Class<VM> =
+        (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>
 
     abstract fun getLoadingView(): ILoading
 

@@ -3,7 +3,6 @@ package com.solvario.yyets
 import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.solvario.yyets.feature.login.LoginActivity
 import com.solvario.yyets.feature.mine.FavoritesActivity
 import com.solvario.yyets.models.FavoriteMovie
@@ -32,9 +31,6 @@ class FavoritesActivityTest {
         User.current = null
     }
 
-    /** Pulls up at the end of the list: the footer shows and the load-more listener runs. */
-    private fun SmartRefreshLayout.pullUp() = autoLoadMore()
-
     @Suppress("UNCHECKED_CAST")
     private fun FavoritesActivity.names() =
         (binding.recyclerView.adapter as BaseQuickAdapter<FavoriteMovie, *>).data.map { it.cnname }
@@ -51,7 +47,7 @@ class FavoritesActivityTest {
         val favorites = Robolectric.buildActivity(FavoritesActivity::class.java).setup().get()
         waitFor { favorites.names().size == 10 }
         assertEquals("沙丘2", favorites.names().first())
-        favorites.binding.refreshLayout.pullUp()
+        favorites.binding.refreshLayout.autoLoadMore()
         waitFor { favorites.names().size == 13 }
         assertEquals(listOf("花月杀手", "怪奇物语", "漫长的季节"), favorites.names().takeLast(3))
 

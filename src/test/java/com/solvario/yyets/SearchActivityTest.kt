@@ -4,7 +4,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.solvario.yyets.feature.search.SearchActivity
 import com.solvario.yyets.feature.search.SearchItemFragment
 import com.solvario.yyets.models.SearchType
@@ -40,9 +39,6 @@ class SearchActivityTest {
         ((activity.binding.magicIndicator.getChildAt(it) as LinearLayout).getChildAt(0) as TextView)
     }
 
-    /** Pulls up at the end of the list: the footer shows and the load-more listener runs. */
-    private fun SmartRefreshLayout.pullUp() = autoLoadMore()
-
     private fun marked() = titles().indexOfFirst { it.currentTextColor == activity.getColor(R.color.c_1890ff) }
 
     @Test
@@ -73,7 +69,7 @@ class SearchActivityTest {
     fun loadMoreAppendsNewKeywordReplacesEmptyKeywordSendsNothing() {
         search("e")
         waitFor { rows(SearchType.resource) == 10 }
-        page(SearchType.resource).binding.refreshLayout.pullUp()
+        page(SearchType.resource).binding.refreshLayout.autoLoadMore()
         waitFor { rows(SearchType.resource) == 18 }
 
         search("三体")

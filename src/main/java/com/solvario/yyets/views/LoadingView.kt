@@ -7,11 +7,11 @@ import cn.basic.core.common.ILoading
 /**
  * The loading view the base screens hand to the core library; nothing is drawn.
  */
-class LoadingView(val context: Context) : ILoading {
+class LoadingView : ILoading {
 
     companion object {
         fun get(context: Context): ILoading {
-            return LoadingView(context)
+            return LoadingView()
         }
     }
 }

@@ -7,13 +7,12 @@ import android.view.ViewGroup
 import cn.basic.core.factory.PageAdapterFactory
 
 import com.solvario.yyets.R
-import com.solvario.yyets.base.BaseVM
-import com.solvario.yyets.base.BaseVMFragment
+import com.solvario.yyets.base.BaseFragment
 import com.solvario.yyets.builder.MagicBuilder
 import com.solvario.yyets.databinding.FragmentNewsBinding
 import com.solvario.yyets.feature.vms.InformationViewModel
 
-class NewsFragment : BaseVMFragment<FragmentNewsBinding, BaseVM>() {
+class NewsFragment : BaseFragment<FragmentNewsBinding>() {
 
     /**
      * One page per information type, in the enum's order; titles and fragments pair by index.
@@ -34,10 +33,6 @@ class NewsFragment : BaseVMFragment<FragmentNewsBinding, BaseVM>() {
         attachToRoot: Boolean
     ): FragmentNewsBinding {
         return FragmentNewsBinding.inflate(inflater, container, false)
-    }
-
-    override fun getViewModelClass(): Class<BaseVM> {
-        return BaseVM::class.java
     }
 
     override fun init(savedInstanceState: Bundle?) {
