@@ -4,7 +4,9 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 5-8: the list tabs of TabMainActivity and their "more" screens, against the backend stand-in. */
@@ -135,12 +138,16 @@ class MainListTabsTest {
         assertTrue(shownTexts(more.window.decorView).contains("更多字幕"))
     }
 
+    /** Native graphics, so that a title too wide for its share of the strip really wraps. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun newsTypePagesFilterByTypeOpenArticlesAndNarrowToOneResource() {
         val (main, news) = openTab<NewsFragment>(3)
         val titles = news.binding.magicIndicator
         waitFor { titles.isShown }
         assertEquals(listOf("全部", "影视资讯", "收视快报", "最热影评", "最热剧评"), shownTexts(titles))
+        val titleViews = (0 until titles.childCount).map { (titles.getChildAt(it) as ViewGroup).getChildAt(0) as TextView }
+        assertEquals(listOf(1, 1, 1, 1, 1), titleViews.map { it.lineCount })
         titles.getChildAt(2).performClick()
         val report = news.childFragmentManager.fragments.filterIsInstance<NewsItemFragment>()
             .single { it.informationType.type == "report" }

@@ -125,6 +125,7 @@ class DetailScreensTest {
         // a refresh goes back to page 1 and replaces the rows
         assertTrue(refresh.autoRefresh(0))
         waitFor { rows.itemCount == 30 && !refresh.isRefreshing }
+        settle()
         assertEquals(1, a.vm.page)
         assertTrue(refresh.autoLoadMore(0))
 

@@ -47,7 +47,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>() {
             .setIndicatorColor(R.color.c_1890ff)
             .setIndicatorHeight(2f)
             .setIndicatorWidth(24f)
-            .setIntrinsicWidth(17f)
+            .setIntrinsicWidth(5f)
             .bindView(binding.magicIndicator, binding.viewPager)
             .build()
     }
