@@ -47,7 +47,7 @@ class BackendServer private constructor(dataFile: File, port: Int) {
 
     private fun respond(ex: HttpExchange) {
         val (code, body) = try {
-            200 to gson.toJson(route(ex.requestURI.path, query(ex.requestURI.rawQuery)))
+            200 to gson.toJson(route(ex.requestURI.path, query(ex.requestURI.rawQuery) + query(ex.requestBody.reader().readText())))
         } catch (e: HttpError) {
             e.code to e.message!!
         } catch (e: Exception) {

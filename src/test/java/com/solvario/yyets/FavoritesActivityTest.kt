@@ -53,8 +53,8 @@ class FavoritesActivityTest {
 
         val firstRow = favorites.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
         firstRow.findViewById<TextView>(R.id.tvCancel).performClick()
-        // The row goes at once; the second "取消成功" comes when the server has answered.
-        waitFor { ShadowToast.shownToastCount() == 2 }
+        // The row goes, with one "取消成功", once the server has answered.
+        waitFor { ShadowToast.shownToastCount() == 1 }
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast())
         assertEquals(12, favorites.names().size)
         assertFalse("沙丘2" in favorites.names())
@@ -63,5 +63,13 @@ class FavoritesActivityTest {
         waitFor { reopened.names().isNotEmpty() }
         assertEquals("奥本海默", reopened.names().first())
         assertFalse("沙丘2" in reopened.names())
+
+        // A refused cancel keeps the row and shows the server's message, not "取消成功".
+        User.current().token = "expired"
+        reopened.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextView>(R.id.tvCancel).performClick()
+        waitFor { ShadowToast.shownToastCount() == 2 }
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
+        assertEquals("奥本海默", reopened.names().first())
     }
 }

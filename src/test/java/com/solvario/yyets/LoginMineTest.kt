@@ -8,6 +8,7 @@ import com.solvario.yyets.feature.login.LoginActivity
 import com.solvario.yyets.feature.mine.FavoritesActivity
 import com.solvario.yyets.feature.mine.MineActivity
 import com.solvario.yyets.models.User
+import com.sun.net.httpserver.HttpServer
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class LoginMineTest {
@@ -59,6 +64,30 @@ class LoginMineTest {
         assertEquals(listOf(1001, "老白干", "demo@yyets.test", "VIP", true),
             listOf(saved.id, saved.nickname, saved.email, saved.groupName, saved.isLogin))
         assertFalse(saved.token.isNullOrEmpty())
+    }
+
+    @Test
+    fun passwordTravelsInTheRequestBodyNotItsAddress() {
+        val requests = CopyOnWriteArrayList<Pair<String, String>>()
+        val recorder = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/") { ex ->
+                requests += ex.requestURI.toString() to ex.requestBody.reader().readText()
+                ex.sendResponseHeaders(404, -1)
+                ex.close()
+            }
+            start()
+        }
+        System.setProperty("basic.core.baseUrl", "http://127.0.0.1:${recorder.address.port}")
+        try {
+            login("demo@yyets.test", "yyets123")
+            waitFor { requests.isNotEmpty() }
+        } finally {
+            System.setProperty("basic.core.baseUrl", LoopbackBackend.server.url)
+            recorder.stop(0)
+        }
+        val (address, body) = requests.single()
+        assertFalse("yyets123" in address)
+        assertTrue("password=yyets123" in body)
     }
 
     @Test

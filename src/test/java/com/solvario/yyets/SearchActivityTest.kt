@@ -22,7 +22,8 @@ class SearchActivityTest {
         LoopbackBackend.server
     }
 
-    private val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+    private val screen = Robolectric.buildActivity(SearchActivity::class.java).setup()
+    private val activity get() = screen.get()
 
     private fun search(keyword: String) {
         activity.binding.etKeywords.setText(keyword)
@@ -63,6 +64,15 @@ class SearchActivityTest {
         assertEquals(2, marked())
         waitFor { rows(SearchType.subtitle) == 1 }
         assertTrue(shownTexts(page(SearchType.subtitle).view!!).contains("三体 第1季"))
+    }
+
+    @Test
+    fun recreatedScreenSearchesItsRestoredPages() {
+        screen.recreate()
+        search("三体")
+        waitFor { rows(SearchType.resource) == 1 }
+        activity.binding.viewPager.currentItem = 1
+        waitFor { rows(SearchType.article) == 2 }
     }
 
     @Test

@@ -14,7 +14,10 @@ import com.solvario.yyets.models.SubtitleDetailData
 import com.solvario.yyets.models.UserData
 import com.solvario.yyets.models.VersionData
 
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -118,11 +121,12 @@ interface ApiService {
     /**
      * 登录
      */
-    @GET("/api/user/login")
+    @FormUrlEncoded
+    @POST("/api/user/login")
     suspend fun userData(
-        @Query("account") account: String,
-        @Query("password") password: String,
-        @Query("client") client: String = "2"
+        @Field("account") account: String,
+        @Field("password") password: String,
+        @Field("client") client: String = "2"
     ): UserData
 
 

@@ -80,15 +80,15 @@ fun loadBuild(
     // A circle takes priority: roundCorner is ignored whenever isCircle is true.
     if (isCircle) {
         if (isCenterCrop) {
-            // Transforms run in the listed order, so the crop to a circle happens before
-            // CenterCrop.
-            outGlide = outGlide.transform(CircleCrop(), CenterCrop())
+            // Transforms run in the listed order, so the image is cropped to the view before it
+            // is cut to a circle.
+            outGlide = outGlide.transform(CenterCrop(), CircleCrop())
         } else {
             outGlide = outGlide.transform(CircleCrop())
         }
     } else if (roundCorner != 0) {
         if (isCenterCrop) {
-            outGlide = outGlide.transform(RoundedCorners(roundCorner), CenterCrop())
+            outGlide = outGlide.transform(CenterCrop(), RoundedCorners(roundCorner))
         } else {
             outGlide = outGlide.transform(RoundedCorners(roundCorner))
         }

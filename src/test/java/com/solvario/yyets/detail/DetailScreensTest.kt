@@ -15,6 +15,7 @@ import com.solvario.yyets.waitFor
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 import java.time.Duration
 import java.time.Instant
@@ -72,6 +74,12 @@ class DetailScreensTest {
             assertEquals(MoreCommentActivity::class.java.name, it.component?.className)
             assertEquals("subtitle" to 201, it.getStringExtra("channel") to it.getIntExtra("id", 0))
         }
+
+        // Without a detail (here refused) there is no link, so the download tap opens nothing.
+        val missing = open(SubTitleDetailActivity::class.java, "id" to 999)
+        waitFor { ShadowToast.getTextOfLatestToast() == "字幕不存在" }
+        missing.binding.tvToDownload.performClick()
+        assertNull(shadowOf(missing).nextStartedActivity)
     }
 
     @Test

@@ -57,8 +57,8 @@ class FilmTvItemAdapter : BaseAdsAdapter<filmTv>(R.layout.item_main_movie) {
                 else -> ""
             }
 
-            // Null fields become empty text, so adjacent separators collapse below; e.g. "2020 /
-            // / drama / en" becomes "2020 / drama / en". Only one gap is removed per run of three.
+            // Null fields become empty text, and their separators are dropped below; e.g. "2020 /
+            // / drama / en" becomes "2020 / drama / en".
             val simpleInfo = buildString {
                 append(" ${item.publishYear ?: ""} / " +
                         "${item.area ?: ""} / " +
@@ -73,11 +73,10 @@ class FilmTvItemAdapter : BaseAdsAdapter<filmTv>(R.layout.item_main_movie) {
                     .setPadding(2)
                     .setPaddingLeft(5)
                     .setPaddingRight(5))
-                    .append(simpleInfo.replace(" /  / "," / "))
+                    .append(simpleInfo.split(" / ").map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" / ", " "))
 
             normalView.findViewById<TextView>(R.id.tvUsers).text = spanBuild.build()
-            // Prints "null" after the label when premiere is missing.
-            normalView.findViewById<TextView>(R.id.tvPremiereDate).text = "首播时间：${item.premiere}"
+            normalView.findViewById<TextView>(R.id.tvPremiereDate).text = "首播时间：${item.premiere ?: ""}"
 
             normalView.click {
                 FilmTvDetailActivity.start(item.id)

@@ -19,6 +19,8 @@ class BannerAdsViewModel : BaseVM() {
         onOpened: () -> Unit = {},
         onClosed: () -> Unit = {}
     ) {
+        // A banner from an earlier call (a screen since recreated) is destroyed before it is replaced.
+        bannerView?.destroy()
         bannerView = UnifiedBannerView(activity, AppConst.adsBannerId,
             object : UnifiedBannerADListener {
                 // A failed load only logs; neither onOpened nor onClosed runs.

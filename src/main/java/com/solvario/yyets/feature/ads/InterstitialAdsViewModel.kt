@@ -23,60 +23,59 @@ class InterstitialAdsViewModel : BaseVM() {
         // callbacks replace the previous ones.
         this.onOpened = onOpened
         this.onClosed = onClosed
-        // The ad object is built only once; later calls keep the first activity and listener but
-        // still swap in the new callbacks above.
-        if (ads == null) {
-            ads = UnifiedInterstitialAD(activity, AppConst.adsInterstitialId, object :
-                UnifiedInterstitialADListener {
-                override fun onADReceive() {
-                    LogUtil.i("---------")
-                }
+        // The ad is built anew with the calling activity on each call, so a screen recreated on
+        // rotation never has it shown against the destroyed one; the previous ad is destroyed.
+        ads?.destroy()
+        ads = UnifiedInterstitialAD(activity, AppConst.adsInterstitialId, object :
+            UnifiedInterstitialADListener {
+            override fun onADReceive() {
+                LogUtil.i("---------")
+            }
 
-                override fun onVideoCached() {
-                    LogUtil.i("---------")
-                }
+            override fun onVideoCached() {
+                LogUtil.i("---------")
+            }
 
-                override fun onNoAD(adError: AdError?) {
-                    // A failed load is reported through onClosed, so callers resume the same way
-                    // whether or not an ad appeared.
-                    this@InterstitialAdsViewModel.onClosed()
-                }
+            override fun onNoAD(adError: AdError?) {
+                // A failed load is reported through onClosed, so callers resume the same way
+                // whether or not an ad appeared.
+                this@InterstitialAdsViewModel.onClosed()
+            }
 
-                override fun onADOpened() {
-                    LogUtil.i("---------")
-                }
+            override fun onADOpened() {
+                LogUtil.i("---------")
+            }
 
-                override fun onADExposure() {
-                    LogUtil.i("---------")
-                }
+            override fun onADExposure() {
+                LogUtil.i("---------")
+            }
 
-                override fun onADClicked() {
-                    LogUtil.i("---------")
-                }
+            override fun onADClicked() {
+                LogUtil.i("---------")
+            }
 
-                override fun onADLeftApplication() {
-                    LogUtil.i("---------")
-                }
+            override fun onADLeftApplication() {
+                LogUtil.i("---------")
+            }
 
-                override fun onADClosed() {
-                    LogUtil.i("---------")
-                    this@InterstitialAdsViewModel.onClosed()
-                }
+            override fun onADClosed() {
+                LogUtil.i("---------")
+                this@InterstitialAdsViewModel.onClosed()
+            }
 
-                override fun onRenderSuccess() {
-                    LogUtil.i("---------")
-                    // Rendering finished, so the ad is shown right away; callers get onOpened
-                    // before show is called.
-                    this@InterstitialAdsViewModel.onOpened()
-                    show()
-                }
+            override fun onRenderSuccess() {
+                LogUtil.i("---------")
+                // Rendering finished, so the ad is shown right away; callers get onOpened
+                // before show is called.
+                this@InterstitialAdsViewModel.onOpened()
+                show()
+            }
 
-                override fun onRenderFail() {
-                    LogUtil.i("---------")
-                    this@InterstitialAdsViewModel.onClosed()
-                }
-            })
-        }
+            override fun onRenderFail() {
+                LogUtil.i("---------")
+                this@InterstitialAdsViewModel.onClosed()
+            }
+        })
     }
 
     private fun loadAd() {

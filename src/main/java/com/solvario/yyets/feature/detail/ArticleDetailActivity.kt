@@ -86,10 +86,10 @@ class ArticleDetailActivity : BaseVMActivity<ActivityArticleDetailBinding, Artic
                         ""
                     }
                 }
-                // Missing fields leave empty segments; the replace collapses one run of " /  / "
-                // into " / ", e.g. "电影 /  / 美国" becomes "电影 / 美国".
-                v.findViewById<TextView>(R.id.tvUsers).text = "${type} / ${item.publishYear ?: ""} / ${item.area ?: ""} / ${item.category ?: ""} / ${item.lang ?: ""}".replace(" /  / ", " / ")
-                v.findViewById<TextView>(R.id.tvPremiereDate).text = "首播时间：${item.premiere}"
+                // Missing fields leave empty segments, which are dropped with their separators,
+                // e.g. "电影 /  / 美国" becomes "电影 / 美国".
+                v.findViewById<TextView>(R.id.tvUsers).text = "${type} / ${item.publishYear ?: ""} / ${item.area ?: ""} / ${item.category ?: ""} / ${item.lang ?: ""}".split(" / ").map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" / ")
+                v.findViewById<TextView>(R.id.tvPremiereDate).text = "首播时间：${item.premiere ?: ""}"
 
                 v.click {
                     FilmTvDetailActivity.start(item.id)
@@ -287,9 +287,9 @@ class ArticleDetailActivity : BaseVMActivity<ActivityArticleDetailBinding, Artic
                 "<link rel=\"stylesheet\" href=\"./webview.css\" ></link></head>" +
                 "<body>${content ?: ""}" +
                 """
-                    <script type=\"text/javascript\">
+                    <script type="text/javascript">
                     window.onload=function(){
-                        var list = document.getElementsByTagName(\"img\")
+                        var list = document.getElementsByTagName("img")
                         for (var i = 0; i < list.length; i++) {
                             list[i].style.width = "100%"
                             list[i].style.height = "auto"

@@ -305,7 +305,7 @@ class FilmTvDetailActivity : BaseVMActivity<ActivityFilmtvDetailsBinding, FilmTv
             binding.tvNameEn.text = data.enname
             binding.tvType.text = "${data.area} ${data.category ?: ""}"
             binding.tvIDMB.text = "IDMB: ${data.imdb}"
-            binding.tvShowDate.text = "${data.premiere} ${data.playStatus}"
+            binding.tvShowDate.text = "${data.premiere ?: ""} ${data.playStatus}"
         }
     }
 

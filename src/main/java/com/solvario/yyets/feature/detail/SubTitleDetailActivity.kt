@@ -58,14 +58,13 @@ class SubTitleDetailActivity : BaseVMActivity<ActivitySubtitleDetailBinding, Sub
 
         binding.tvToDownload.click {
             interViewModel.initAndLoadAd(this) {
-                startActivityForResult(Intent(Intent.ACTION_VIEW).apply {
-                    val data = vm.subTitleDetailObs.value
-                    data?.let {
-                        // Without a loaded detail no URI is set, so the intent has no data. The id
-                        // falls back to 0 when the subtitle part is missing.
+                // Without a loaded detail there is no link, so nothing is started. The id falls
+                // back to 0 when the subtitle part is missing.
+                vm.subTitleDetailObs.value?.let {
+                    startActivityForResult(Intent(Intent.ACTION_VIEW).apply {
                         this.data = Uri.parse("${it.downLoadURL}?id=${it.data?.id ?: 0}")
-                    }
-                }, Activity.RESULT_OK)
+                    }, Activity.RESULT_OK)
+                }
             }
         }
 
@@ -162,13 +161,12 @@ class SubTitleDetailActivity : BaseVMActivity<ActivitySubtitleDetailBinding, Sub
                     .setPaddingLeft(5)
                     .setPaddingRight(5)
             ).append(
-                // collapse the separator left behind by an empty field
-                str.toString().replace(" /  / ", " / ")
+                // drop the separators left behind by empty fields
+                str.toString().split(" / ").map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" / ", " ")
             )
             tvUsers.text = simplifySpan.build()
 
-            // A null premiere is shown as the text "null".
-            tvPremiereDate.text = "首播时间：${item.premiere}"
+            tvPremiereDate.text = "首播时间：${item.premiere ?: ""}"
 
             llResourceInfo.click {
                 FilmTvDetailActivity.start(item.id)

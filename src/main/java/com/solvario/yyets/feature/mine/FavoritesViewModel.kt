@@ -34,9 +34,8 @@ class FavoritesViewModel : BaseListVM() {
     }
 
     fun cancelFavorites(itemId:String) {
-        // The id is posted before the request runs, so the row leaves the list at once, even if
-        // the request then fails; on success it is posted again.
-        cancelFavoritesObs.postValue(itemId)
+        // The id is posted only once the server has cancelled it, so a failed request keeps the
+        // row.
         launchUI {
             when (val results = ApiLauncher.launchCommon {
                 val user = User.current()

@@ -21,14 +21,14 @@ class SearchActivity : BaseVMActivity<ActivitySearchBinding, SearchViewModel>() 
     private var curKeyword = ""
     /**
      * Created once and reused for the pager; position 0 is resource, 1 article, 2 subtitle, the
-     * same order as titles.
+     * same order as titles. After a recreation the pages the system restored are taken, so the
+     * listeners below reach the pages that are shown.
      */
     private val fragments by lazy {
-        arrayListOf(
-            SearchItemFragment().apply { searchType = SearchType.resource },
-            SearchItemFragment().apply { searchType = SearchType.article },
-            SearchItemFragment().apply { searchType = SearchType.subtitle }
-        )
+        arrayListOf(SearchType.resource, SearchType.article, SearchType.subtitle).map { type ->
+            supportFragmentManager.fragments.filterIsInstance<SearchItemFragment>()
+                .find { it.searchType == type } ?: SearchItemFragment().apply { searchType = type }
+        }
     }
 
 

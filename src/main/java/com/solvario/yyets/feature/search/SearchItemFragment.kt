@@ -32,7 +32,12 @@ import org.joda.time.DateTime
 
 class SearchItemFragment : BaseVMFragment<FragmentSearchItemBinding, SearchViewModel>() {
 
-    var searchType = SearchType.resource
+    /** Kept in the arguments, so a page that the system restores keeps its type. */
+    var searchType: SearchType
+        get() = SearchType.valueOf(arguments?.getString("searchType") ?: SearchType.resource.name)
+        set(value) {
+            arguments = Bundle().apply { putString("searchType", value.name) }
+        }
     var preKeyword: String = ""
 
     fun toSearch(keyword: String) {
@@ -118,13 +123,12 @@ class SearchItemFragment : BaseVMFragment<FragmentSearchItemBinding, SearchViewM
                             .setPaddingRight(5),
                     )//类型
                         .append(
-                            // collapse the separators left behind by empty fields
-                            (" " +
-                                    "${item.publishYear ?: ""} / ${item.area ?: ""} / ${item.category ?: ""} / ${item.lang ?: ""}")
-                                .replace(" /  / ", " / ")
+                            // drop the separators left behind by empty fields
+                            "${item.publishYear ?: ""} / ${item.area ?: ""} / ${item.category ?: ""} / ${item.lang ?: ""}"
+                                .split(" / ").map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" / ", " ")
                         ).build()
 
-                    findViewById<TextView>(R.id.tvPremiereDate).text = "首播时间：${item.premiere}"
+                    findViewById<TextView>(R.id.tvPremiereDate).text = "首播时间：${item.premiere ?: ""}"
 
                     click {
                         // A missing id opens the detail page with "0".
