@@ -9,4 +9,8 @@ object Util {
             poster?.substring(0, poster.indexOf("@")) ?: ""
         }
     }
+
+    /** Drops the empty fields of a " / "-joined info line together with their separators. */
+    fun infoLine(joined: String, prefix: String = ""): String =
+        joined.split(" / ").map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" / ", prefix)
 }

@@ -73,7 +73,7 @@ class FilmTvItemAdapter : BaseAdsAdapter<filmTv>(R.layout.item_main_movie) {
                     .setPadding(2)
                     .setPaddingLeft(5)
                     .setPaddingRight(5))
-                    .append(simpleInfo.split(" / ").map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" / ", " "))
+                    .append(Util.infoLine(simpleInfo, " "))
 
             normalView.findViewById<TextView>(R.id.tvUsers).text = spanBuild.build()
             normalView.findViewById<TextView>(R.id.tvPremiereDate).text = "首播时间：${item.premiere ?: ""}"

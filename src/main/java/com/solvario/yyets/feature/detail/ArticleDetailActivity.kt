@@ -88,7 +88,7 @@ class ArticleDetailActivity : BaseVMActivity<ActivityArticleDetailBinding, Artic
                 }
                 // Missing fields leave empty segments, which are dropped with their separators,
                 // e.g. "电影 /  / 美国" becomes "电影 / 美国".
-                v.findViewById<TextView>(R.id.tvUsers).text = "${type} / ${item.publishYear ?: ""} / ${item.area ?: ""} / ${item.category ?: ""} / ${item.lang ?: ""}".split(" / ").map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" / ")
+                v.findViewById<TextView>(R.id.tvUsers).text = Util.infoLine("${type} / ${item.publishYear ?: ""} / ${item.area ?: ""} / ${item.category ?: ""} / ${item.lang ?: ""}")
                 v.findViewById<TextView>(R.id.tvPremiereDate).text = "首播时间：${item.premiere ?: ""}"
 
                 v.click {

@@ -162,7 +162,7 @@ class SubTitleDetailActivity : BaseVMActivity<ActivitySubtitleDetailBinding, Sub
                     .setPaddingRight(5)
             ).append(
                 // drop the separators left behind by empty fields
-                str.toString().split(" / ").map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" / ", " ")
+                Util.infoLine(str.toString(), " ")
             )
             tvUsers.text = simplifySpan.build()
 

@@ -25,7 +25,7 @@ class SearchActivity : BaseVMActivity<ActivitySearchBinding, SearchViewModel>() 
      * listeners below reach the pages that are shown.
      */
     private val fragments by lazy {
-        arrayListOf(SearchType.resource, SearchType.article, SearchType.subtitle).map { type ->
+        SearchType.values().map { type ->
             supportFragmentManager.fragments.filterIsInstance<SearchItemFragment>()
                 .find { it.searchType == type } ?: SearchItemFragment().apply { searchType = type }
         }

@@ -124,8 +124,7 @@ class SearchItemFragment : BaseVMFragment<FragmentSearchItemBinding, SearchViewM
                     )//类型
                         .append(
                             // drop the separators left behind by empty fields
-                            "${item.publishYear ?: ""} / ${item.area ?: ""} / ${item.category ?: ""} / ${item.lang ?: ""}"
-                                .split(" / ").map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" / ", " ")
+                            Util.infoLine("${item.publishYear ?: ""} / ${item.area ?: ""} / ${item.category ?: ""} / ${item.lang ?: ""}", " ")
                         ).build()
 
                     findViewById<TextView>(R.id.tvPremiereDate).text = "首播时间：${item.premiere ?: ""}"
