@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 5-8: the list tabs of TabMainActivity and their "more" screens, against the backend stand-in. */
+/** The list tabs of TabMainActivity and their "more" screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h900dp")
 class MainListTabsTest {

@@ -12,7 +12,7 @@ data class MovieComment(
     var uid: String?,
     var nickname: String?,
     @SerializedName("group_name")  var groupName: String?,
-    @SerializedName("common_group_name") var commonGrouName: String?,
+    @SerializedName("common_group_name") var commonGroupName: String?,
     @SerializedName("group_pic") var groupPic: String?,
     @SerializedName("level_pic") var levelPic: String?,
     var avatar: String?,
@@ -37,7 +37,7 @@ data class MovieComment(
         parcel.writeString(uid)
         parcel.writeString(nickname)
         parcel.writeString(groupName)
-        parcel.writeString(commonGrouName)
+        parcel.writeString(commonGroupName)
         parcel.writeString(groupPic)
         parcel.writeString(levelPic)
         parcel.writeString(avatar)

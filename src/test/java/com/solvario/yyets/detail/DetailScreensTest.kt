@@ -30,7 +30,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
-/** Jobs 10 (subtitle detail), 11 (article detail) and 12 (more comments) against the backend stand-in. */
+/** The subtitle detail, article detail and more-comments screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DetailScreensTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 9 on movie 1 (沙丘2) of the data; native graphics so the description really wraps. */
+/** The film/TV detail screen on movie 1 (沙丘2) of the data; native graphics so the description really wraps. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")

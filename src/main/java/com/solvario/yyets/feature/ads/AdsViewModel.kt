@@ -25,40 +25,40 @@ class AdsViewModel : BaseVM() {
         nativeAd = NativeExpressAD(activity, ADSize(340, ADSize.AUTO_HEIGHT),
             AppConst.adsInformationFlowID, object : NativeExpressAD.NativeExpressADListener {
                 // A failed load only logs; loadFinished is never called, so callers get no signal.
-                override fun onNoAD(p0: AdError?) {
-                    LogUtil.i("----- code : ${p0?.errorCode}, message : ${p0?.errorMsg}")
+                override fun onNoAD(adError: AdError?) {
+                    LogUtil.i("----- code : ${adError?.errorCode}, message : ${adError?.errorMsg}")
                 }
 
-                override fun onADLoaded(p0: MutableList<NativeExpressADView>?) {
-                    LogUtil.i("----- p0 ${p0?.size}")
+                override fun onADLoaded(adViews: MutableList<NativeExpressADView>?) {
+                    LogUtil.i("----- adViews ${adViews?.size}")
                     // Copies into a new list, so loadFinished always gets a non-null list, empty
                     // when the SDK passes null.
-                    loadFinished(ArrayList(p0 ?: ArrayList()))
+                    loadFinished(ArrayList(adViews ?: ArrayList()))
                 }
 
-                override fun onRenderFail(p0: NativeExpressADView?) {
+                override fun onRenderFail(adView: NativeExpressADView?) {
                     LogUtil.i("-----")
                 }
 
-                override fun onRenderSuccess(p0: NativeExpressADView?) {
+                override fun onRenderSuccess(adView: NativeExpressADView?) {
                     LogUtil.i("-----")
                 }
 
-                override fun onADExposure(p0: NativeExpressADView?) {
+                override fun onADExposure(adView: NativeExpressADView?) {
                     LogUtil.i("-----")
                 }
 
-                override fun onADClicked(p0: NativeExpressADView?) {
+                override fun onADClicked(adView: NativeExpressADView?) {
                     LogUtil.i("-----")
                 }
 
                 // closed receives the view being closed, which may be null.
-                override fun onADClosed(p0: NativeExpressADView?) {
+                override fun onADClosed(adView: NativeExpressADView?) {
                     LogUtil.i("-----")
-                    closed(p0)
+                    closed(adView)
                 }
 
-                override fun onADLeftApplication(p0: NativeExpressADView?) {
+                override fun onADLeftApplication(adView: NativeExpressADView?) {
                     LogUtil.i("-----")
                 }
 

@@ -24,8 +24,8 @@ class BannerAdsViewModel : BaseVM() {
         bannerView = UnifiedBannerView(activity, AppConst.adsBannerId,
             object : UnifiedBannerADListener {
                 // A failed load only logs; neither onOpened nor onClosed runs.
-                override fun onNoAD(p0: AdError?) {
-                    LogUtil.i("----- code : ${p0?.errorCode}, message: ${p0?.errorMsg}")
+                override fun onNoAD(adError: AdError?) {
+                    LogUtil.i("----- code : ${adError?.errorCode}, message: ${adError?.errorMsg}")
                 }
 
                 override fun onADReceive() {

@@ -69,8 +69,8 @@ class SearchItemFragment : BaseVMFragment<FragmentSearchItemBinding, SearchViewM
         binding.searchRv.adapter = mAdapter
 
         binding.refreshLayout.setOnLoadMoreListener {
-            // The page is bumped before the request and is not rolled back on error, so a failed
-            // load-more skips that page on the next attempt.
+            // The page is bumped before the request; SearchViewModel steps it back on error, so a
+            // failed load-more asks for the same page on the next attempt.
             vm.page += 1
             vm.searchListData(preKeyword, searchType.name)
         }
@@ -94,7 +94,7 @@ class SearchItemFragment : BaseVMFragment<FragmentSearchItemBinding, SearchViewM
         }
     }
 
-    private fun resourseAdapter(): BaseQuickAdapter<SearchData, BaseViewHolder> {
+    private fun resourceAdapter(): BaseQuickAdapter<SearchData, BaseViewHolder> {
         return object :
             BaseQuickAdapter<SearchData, BaseViewHolder>(R.layout.item_main_movie, null) {
             override fun convert(holder: BaseViewHolder, item: SearchData) {
@@ -196,7 +196,7 @@ class SearchItemFragment : BaseVMFragment<FragmentSearchItemBinding, SearchViewM
         // before the view is created; changing it later keeps the old row layout.
         when (searchType) {
             SearchType.article -> articleAdapter()
-            SearchType.resource -> resourseAdapter()
+            SearchType.resource -> resourceAdapter()
             else -> subTitleAdapter()
         }
     }
