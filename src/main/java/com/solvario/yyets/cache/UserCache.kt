@@ -10,7 +10,7 @@ class UserCache {
     fun saveUser(user: User?) {
 
         // Null is stored as an empty string rather than removing the key.
-        val json = if (user != null) Gson().toJson(user) ?: "" else ""
+        val json = if (user != null) Gson().toJson(user) else ""
         SpUtil.cache(spNameUser) {
             putString(keyLocalUser, json)
         }

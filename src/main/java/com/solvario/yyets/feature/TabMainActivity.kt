@@ -102,7 +102,7 @@ class TabMainActivity : BasicVMActivity<ActivityTabMainBinding, TabMainVM>() {
             val version = it?.version ?: return@observe
             dialogUpdateVersion(this, version) {
                 try {
-                    val intent = if (Intent.ACTION_VIEW.isNotEmpty()) Intent(Intent.ACTION_VIEW) else Intent()
+                    val intent = Intent(Intent.ACTION_VIEW)
                     // A null downloadUrl parses as an empty Uri, which usually finds no handler;
                     // the catch below then swallows the failure.
                     intent.data = Uri.parse(version.downloadUrl ?: "")
@@ -164,10 +164,7 @@ class TabMainActivity : BasicVMActivity<ActivityTabMainBinding, TabMainVM>() {
     }
 
     private fun initTabMsg() {
-        val unreadMsg = "0"
-        if (unreadMsg.isEmpty()) {
-        }
-        // The badge on tab 0 is always hidden, whatever unreadMsg holds.
+        // The badge on tab 0 is always hidden.
         binding.tabLayout.hideMsg(0)
     }
 

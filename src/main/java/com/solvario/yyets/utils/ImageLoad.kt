@@ -18,45 +18,35 @@ fun ImageView.load(
     url: String?, placeHolder: Int = 0,
     error: Int = 0, roundCorner: Int = 0, isCircle: Boolean = false, isCenterCrop: Boolean = true
 ) {
-    val imageView = this
-    val inGlide = Glide.with(imageView).load(url)
-    loadBuild(inGlide, imageView, placeHolder, error, roundCorner, isCircle, isCenterCrop)
+    loadBuild(Glide.with(this).load(url), this, placeHolder, error, roundCorner, isCircle, isCenterCrop)
 }
 
 fun ImageView.load(
     bitmap: Bitmap?, placeHolder: Int = 0,
     error: Int = 0, roundCorner: Int = 0, isCircle: Boolean = false, isCenterCrop: Boolean = true
 ) {
-    val imageView = this
-    val inGlide = Glide.with(imageView).load(bitmap)
-    loadBuild(inGlide, imageView, placeHolder, error, roundCorner, isCircle, isCenterCrop)
+    loadBuild(Glide.with(this).load(bitmap), this, placeHolder, error, roundCorner, isCircle, isCenterCrop)
 }
 
 fun ImageView.load(
     drawable: Drawable?, placeHolder: Int = 0,
     error: Int = 0, roundCorner: Int = 0, isCircle: Boolean = false, isCenterCrop: Boolean = true
 ) {
-    val imageView = this
-    val inGlide = Glide.with(imageView).load(drawable)
-    loadBuild(inGlide, imageView, placeHolder, error, roundCorner, isCircle, isCenterCrop)
+    loadBuild(Glide.with(this).load(drawable), this, placeHolder, error, roundCorner, isCircle, isCenterCrop)
 }
 
 fun ImageView.load(
     uri: Uri?, placeHolder: Int = 0,
     error: Int = 0, roundCorner: Int = 0, isCircle: Boolean = false, isCenterCrop: Boolean = true
 ) {
-    val imageView = this
-    val inGlide = Glide.with(imageView).load(uri)
-    loadBuild(inGlide, imageView, placeHolder, error, roundCorner, isCircle, isCenterCrop)
+    loadBuild(Glide.with(this).load(uri), this, placeHolder, error, roundCorner, isCircle, isCenterCrop)
 }
 
 fun ImageView.load(
     file: File?, placeHolder: Int = 0,
     error: Int = 0, roundCorner: Int = 0, isCircle: Boolean = false, isCenterCrop: Boolean = true
 ) {
-    val imageView = this
-    val inGlide = Glide.with(imageView).load(file)
-    loadBuild(inGlide, imageView, placeHolder, error, roundCorner, isCircle, isCenterCrop)
+    loadBuild(Glide.with(this).load(file), this, placeHolder, error, roundCorner, isCircle, isCenterCrop)
 }
 
 fun loadBuild(

@@ -19,7 +19,7 @@ import com.qq.e.ads.nativ.NativeExpressADView
 abstract class BaseAdsAdapter<T>(private val layoutId: Int) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var TYPE_NORMAL = 0
+    private val TYPE_NORMAL = 0
 
     var isTopMargin = false
     private val TYPE_ADS = 1
@@ -127,7 +127,7 @@ abstract class BaseAdsAdapter<T>(private val layoutId: Int) :
     }
 
     override fun getItemViewType(position: Int): Int {
-        var index = (position + 1) / 4
+        val index = (position + 1) / 4
         return when {
             // Once all ads are placed, the remaining positions are normal items.
             adsData.isEmpty() or (index > adsData.size) -> TYPE_NORMAL

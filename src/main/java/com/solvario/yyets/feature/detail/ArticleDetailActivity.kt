@@ -110,7 +110,7 @@ class ArticleDetailActivity : BaseVMActivity<ActivityArticleDetailBinding, Artic
                         // video is launched after the ad flow finishes.
                         interViewModel.initAndLoadAd(this@ArticleDetailActivity) {
                             try {
-                                val intent = Intent("android.intent.action.VIEW")
+                                val intent = Intent(Intent.ACTION_VIEW)
                                 intent.data = Uri.parse(u)
                                 startActivityForResult(intent, -1)
                             } catch (e: Exception) {
@@ -149,9 +149,9 @@ class ArticleDetailActivity : BaseVMActivity<ActivityArticleDetailBinding, Artic
                     // toggleHeight reads its height; reading it immediately can give a stale
                     // value.
                     delay(300)
-                    val w = binding.webView.contentHeight
-                    val h = binding.webView.height
-                    LogUtil.i("contentHeight: $w , height: $h")
+                    val contentHeight = binding.webView.contentHeight
+                    val height = binding.webView.height
+                    LogUtil.i("contentHeight: $contentHeight , height: $height")
 
                     toggleHeight()
 

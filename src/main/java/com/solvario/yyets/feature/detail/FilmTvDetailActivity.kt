@@ -1,6 +1,5 @@
 package com.solvario.yyets.feature.detail
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -85,8 +84,7 @@ class FilmTvDetailActivity : BaseVMActivity<ActivityFilmtvDetailsBinding, FilmTv
                     // or a missing browser is swallowed silently.
                     loadInterAds {
                         try {
-                            val intent =
-                                Intent(if (Intent.ACTION_VIEW.isEmpty()) null else Intent.ACTION_VIEW)
+                            val intent = Intent(Intent.ACTION_VIEW)
                             intent.data = Uri.parse(item.url)
                             startActivityForResult(intent, -1)
                         } catch (_: Exception) {
@@ -250,8 +248,7 @@ class FilmTvDetailActivity : BaseVMActivity<ActivityFilmtvDetailsBinding, FilmTv
     override fun initListener() {
         binding.flMoreTrailer.click {
             loadInterAds {
-                val intent =
-                    Intent(if (Intent.ACTION_VIEW.isEmpty()) null else Intent.ACTION_VIEW)
+                val intent = Intent(Intent.ACTION_VIEW)
                 intent.data =
                     Uri.parse("https://m.media-portal.example/#/resource_trailer?rid=${rid}&poster=${tvDetailData?.poster ?: ""}&name=${tvDetailData?.cnname}")
                 startActivityForResult(intent, -1)
@@ -262,8 +259,7 @@ class FilmTvDetailActivity : BaseVMActivity<ActivityFilmtvDetailsBinding, FilmTv
         }
         binding.flMoreResource.click {
             loadInterAds {
-                val intent =
-                    Intent(if (Intent.ACTION_VIEW.isEmpty()) null else Intent.ACTION_VIEW)
+                val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("https://m.media-portal.example/#/resource_item?rid=${rid}")
                 startActivityForResult(intent, -1)
             }
@@ -316,17 +312,17 @@ class FilmTvDetailActivity : BaseVMActivity<ActivityFilmtvDetailsBinding, FilmTv
             // Shown stars are half the score, rounded to one decimal, e.g. "8.6" gives 4.3.
             binding.ratingLayout.ratingBar.rating = Decimal.div(it.score, "2", 1).toFloat()
             // Each distribution field goes to the bar of the same position: first lands in
-            // progress1 and fifth in progress5. The cross-named locals cancel each other out.
-            val progress1 = getProgress(it.detail?.fifth ?: 0, it.scoreCount)
-            val progress2 = getProgress(it.detail?.fourth ?: 0, it.scoreCount)
+            // progress1 and fifth in progress5.
+            val progress5 = getProgress(it.detail?.fifth ?: 0, it.scoreCount)
+            val progress4 = getProgress(it.detail?.fourth ?: 0, it.scoreCount)
             val progress3 = getProgress(it.detail?.third ?: 0, it.scoreCount)
-            val progress4 = getProgress(it.detail?.second ?: 0, it.scoreCount)
-            val progress5 = getProgress(it.detail?.first ?: 0, it.scoreCount)
-            binding.ratingLayout.progress1.progress = progress5
-            binding.ratingLayout.progress2.progress = progress4
+            val progress2 = getProgress(it.detail?.second ?: 0, it.scoreCount)
+            val progress1 = getProgress(it.detail?.first ?: 0, it.scoreCount)
+            binding.ratingLayout.progress1.progress = progress1
+            binding.ratingLayout.progress2.progress = progress2
             binding.ratingLayout.progress3.progress = progress3
-            binding.ratingLayout.progress4.progress = progress2
-            binding.ratingLayout.progress5.progress = progress1
+            binding.ratingLayout.progress4.progress = progress4
+            binding.ratingLayout.progress5.progress = progress5
         }
         binding.ratingLayout.tvSiteRank.text = "${detail.data?.rank ?: 0}"
         binding.ratingLayout.tvCollect.text = "${detail.data?.favorites ?: 0}"
@@ -371,18 +367,16 @@ class FilmTvDetailActivity : BaseVMActivity<ActivityFilmtvDetailsBinding, FilmTv
 
     // 占总评分人数的百分比
     private fun getProgress(num: Int, total: Int): Int {
-        val result =
-            Decimal.mul(Decimal.div(num.toString(), total.toString()), "100").toDouble().toInt()
-        return result
+        return Decimal.mul(Decimal.div(num.toString(), total.toString()), "100").toDouble().toInt()
     }
 
     companion object {
         /**
          * Launches from whatever activity the app lifecycle currently reports as topmost. Nothing
-         * happens if that is not an Activity. A null rid is sent as 0.
+         * happens when there is none. A null rid is sent as 0.
          */
         fun start(rid: Int?) {
-            (AppLifecycle.latestActivity() as? Activity?)?.let { topActivity ->
+            AppLifecycle.latestActivity()?.let { topActivity ->
                 topActivity.startActivityForResult(
                     Intent(
                         topActivity,

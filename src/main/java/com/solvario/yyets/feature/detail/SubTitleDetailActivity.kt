@@ -1,6 +1,5 @@
 package com.solvario.yyets.feature.detail
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -53,7 +52,7 @@ class SubTitleDetailActivity : BaseVMActivity<ActivitySubtitleDetailBinding, Sub
         }
 
         binding.ivSearch.click {
-            startActivityForResult(Intent(this, SearchActivity::class.java), Activity.RESULT_OK)
+            startActivityForResult(Intent(this, SearchActivity::class.java), -1)
         }
 
         binding.tvToDownload.click {
@@ -63,7 +62,7 @@ class SubTitleDetailActivity : BaseVMActivity<ActivitySubtitleDetailBinding, Sub
                 vm.subTitleDetailObs.value?.let {
                     startActivityForResult(Intent(Intent.ACTION_VIEW).apply {
                         this.data = Uri.parse("${it.downLoadURL}?id=${it.data?.id ?: 0}")
-                    }, Activity.RESULT_OK)
+                    }, -1)
                 }
             }
         }
@@ -129,7 +128,7 @@ class SubTitleDetailActivity : BaseVMActivity<ActivitySubtitleDetailBinding, Sub
 
             tvInfoName.text = item.cnname
             tvInfoNameEn.text = item.enname
-            var str = StringBuilder()
+            val str = StringBuilder()
             str.let {
                 // The leading space separates this text from the channel label.
                 it.append(' ')
@@ -185,7 +184,7 @@ class SubTitleDetailActivity : BaseVMActivity<ActivitySubtitleDetailBinding, Sub
             AppLifecycle.latestActivity()?.let {
                 it.startActivityForResult(Intent(it, SubTitleDetailActivity::class.java).apply {
                     putExtra("id", id ?: 0)
-                }, Activity.RESULT_OK)
+                }, -1)
             }
         }
 
@@ -194,8 +193,7 @@ class SubTitleDetailActivity : BaseVMActivity<ActivitySubtitleDetailBinding, Sub
             if (id.isNullOrEmpty()) return
             try {
                 // A non-numeric id throws here, and the catch swallows it, so nothing is opened.
-                val i = id.toInt()
-                start(id = i)
+                start(id.toInt())
             } catch (e: Exception) {
             }
         }
