@@ -60,7 +60,7 @@ class FilmTvItemAdapter : BaseAdsAdapter<filmTv>(R.layout.item_main_movie) {
             // Null fields become empty text, and their separators are dropped below; e.g. "2020 /
             // / drama / en" becomes "2020 / drama / en".
             val simpleInfo = buildString {
-                append(" ${item.publishYear ?: ""} / " +
+                append("${item.publishYear ?: ""} / " +
                         "${item.area ?: ""} / " +
                         "${item.category ?: ""} / " +
                         (item.lang ?: ""))

@@ -130,8 +130,6 @@ class SubTitleDetailActivity : BaseVMActivity<ActivitySubtitleDetailBinding, Sub
             tvInfoNameEn.text = item.enname
             val str = StringBuilder()
             str.let {
-                // The leading space separates this text from the channel label.
-                it.append(' ')
                 it.append(item.publishYear ?: "")
                 it.append(" / ")
                 it.append(item.area ?: "")
@@ -160,7 +158,8 @@ class SubTitleDetailActivity : BaseVMActivity<ActivitySubtitleDetailBinding, Sub
                     .setPaddingLeft(5)
                     .setPaddingRight(5)
             ).append(
-                // drop the separators left behind by empty fields
+                // drop the separators left behind by empty fields; the leading space separates
+                // this text from the channel label
                 Util.infoLine(str.toString(), " ")
             )
             tvUsers.text = simplifySpan.build()
